@@ -106,12 +106,12 @@ public class Log
        return fileName;
    }
    
-   // Monta o diretorio diario de log (logSP\yyyy/MM/dd\) e o cria se nao existir
+   // Monta o diretorio diario de log (logSP/yyyy/MM/dd/, com o separador do sistema) e o cria se nao existir
    private static synchronized String getBaseDirToLog(Date hoje)
    {
 	       SimpleDateFormat formatador = new SimpleDateFormat("yyyy/MM/dd", new Locale("Brazil/East"));
 	       formatador.setTimeZone(TimeZone.getTimeZone("Brazil/East"));
-	       String baseDir = "logSP\\"+formatador.format(hoje)+"\\";
+	       String baseDir = "logSP"+File.separator+formatador.format(hoje)+File.separator;
 
 	       File f = new File(baseDir);
 	       if (!f.exists()) 

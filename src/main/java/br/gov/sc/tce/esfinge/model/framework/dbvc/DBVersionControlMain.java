@@ -29,6 +29,16 @@ public class DBVersionControlMain {
 	}
 
 	/**
+	 * Atualiza o banco que banco.properties indica.
+	 * @param args String[]
+	 * @throws SfingeHibernateException
+	 * @throws SfingeBusinessException
+	 */
+	public static void main(String[] args) throws SfingeHibernateException, SfingeBusinessException {
+		new DBVersionControlMain("DBVersionControlMain").execute();
+	}
+
+	/**
 	 * hasNewDBVersion.
 	 * @return boolean
 	 * @throws SfingeHibernateException
