@@ -34,6 +34,7 @@ public class DBVersionControlMainTest {
 
 	@Before
 	public void criarBanco() throws SQLException {
+		// A sessão abre o banco em memória com DB_CLOSE_DELAY=-1, que o mantém entre as conexões.
 		ConexaoSessao.getConexao(SESSAO);
 		conexao = DriverManager.getConnection("jdbc:h2:mem:teste");
 		executar("DROP ALL OBJECTS");
