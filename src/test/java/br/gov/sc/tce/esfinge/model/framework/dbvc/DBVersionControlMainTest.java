@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -64,6 +65,8 @@ public class DBVersionControlMainTest {
 	@Test
 	public void atualizaBancoNovoPelasSeteReleases() throws Exception {
 		instalarUnidadeGestora();
+		// 12.00 desativa cada código de receita junto com o seu par intraorçamentário.
+		executar("INSERT INTO ESPECIFICACAORECEITA (IDENTIFICADOR, CODIGOESPECIFICACAORECEITA) VALUES (?, ?), (?, ?)", 2, 73400501, 3, 73400600);
 		assertEquals(IDBVersionControlConstants.PRIMEIRA_VERSAO_DB_NOVO, consultar("SELECT VERSAO FROM VERSAOBANCO"));
 
 		new DBVersionControlMain(SESSAO).execute();
@@ -74,6 +77,7 @@ public class DBVersionControlMainTest {
 		assertEquals(1L, consultar("SELECT COUNT(*) FROM ESPECIFICACAORECEITA WHERE CODIGOESPECIFICACAORECEITA = ?", 13220001));
 		assertEquals(1L, consultar("SELECT COUNT(*) FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = ? AND COLUMN_NAME = ?", "ITEMLICITACAO", "INDICATIVOITEMME"));
 		assertEquals(1L, consultar("SELECT COUNT(*) FROM MENSAGEMERRO WHERE IDENTIFICADOR = ?", 51569));
+		assertEquals(2L, consultar("SELECT COUNT(*) FROM ESPECIFICACAORECEITA WHERE IDENTIFICADOR IN (2, 3) AND DATADESATIVACAO = ?", Date.valueOf("2015-12-31")));
 	}
 
 	@Test
