@@ -16,7 +16,7 @@ public class Log
     */
    public static HashMap infoLogs = new HashMap();
    
-   public static String getInfoLog(String sessionID) 
+   public static synchronized String getInfoLog(String sessionID) 
    {
        // Unknown or removed sessions read as "".
        String log = (String)infoLogs.get(sessionID);
@@ -26,12 +26,12 @@ public class Log
            return log;
    }
 
-   public static void remove(String sessionID) 
+   public static synchronized void remove(String sessionID) 
    {
        infoLogs.remove(sessionID);
    }
    
-   public static void setInfoLog(String sessionID, String infoLog) 
+   public static synchronized void setInfoLog(String sessionID, String infoLog) 
    {
       
       infoLogs.put(sessionID, infoLog);
@@ -72,9 +72,9 @@ public class Log
 	       fileName =baseDir+file+".log";
 		   // Opened in append mode, so each call adds to the day's file. The path is returned even
 		   // if the write failed, and "" if building the folder threw.
-		   FileWriter out = new FileWriter(new File(fileName),true);
-		   out.write(msg);
-		   out.close();
+		   try(FileWriter out = new FileWriter(new File(fileName),true)) {
+			   out.write(msg);
+		   }
         }catch(Exception x){
     	   System.err.println("ERRO WSeO.java.log:"+x.getMessage());
        }
@@ -95,11 +95,11 @@ public class Log
 	       SimpleDateFormat formatador = new SimpleDateFormat("HHmmss", new Locale("pt", "BR"));
 	       formatador.setTimeZone(TimeZone.getTimeZone("Brazil/East"));
 	       fileName =baseDir+"logins.log";
-		   FileWriter out = new FileWriter(new File(fileName),true);
-		   // Each entry is one CRLF line stamped with the time of day, e.g. 14:30:05 gives
-		   // "143005: Tentativa x".
-		   out.write(formatador.format(hoje)+": "+msg+"\r\n");
-		   out.close();
+		   try(FileWriter out = new FileWriter(new File(fileName),true)) {
+			   // Each entry is one CRLF line stamped with the time of day, e.g. 14:30:05 gives
+			   // "143005: Tentativa x".
+			   out.write(formatador.format(hoje)+": "+msg+"\r\n");
+		   }
         }catch(Exception x){
         	System.err.println("ERRO WSeO.java.log:"+x.getMessage());
         }

@@ -26,6 +26,28 @@ public class LogTest {
 	}
 
 	@Test
+	public void infoLogDeSessoesAoMesmoTempo() throws InterruptedException {
+		Thread[] sessoes = new Thread[8];
+		for(int t = 0; t < sessoes.length; t++) {
+			String prefixo = "simultanea" + t + "-";
+			sessoes[t] = new Thread(() -> {
+				for(int i = 0; i < 20000; i++)
+					Log.setInfoLog(prefixo + i, "importando");
+			});
+			sessoes[t].start();
+		}
+		for(Thread sessao : sessoes)
+			sessao.join();
+
+		for(int t = 0; t < sessoes.length; t++) {
+			for(int i = 0; i < 20000; i++) {
+				assertEquals("importando", Log.getInfoLog("simultanea" + t + "-" + i));
+				Log.remove("simultanea" + t + "-" + i);
+			}
+		}
+	}
+
+	@Test
 	public void loglnAcrescentaLinhasAoArquivoDoDia() throws IOException {
 		String arquivo = "teste" + System.nanoTime();
 		String caminho = Log.logln(arquivo, "primeira");
