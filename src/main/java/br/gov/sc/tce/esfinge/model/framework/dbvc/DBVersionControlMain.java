@@ -186,11 +186,10 @@ public class DBVersionControlMain {
 			}
 		}
 		// A version with no successor entry, such as a database newer than this build, warns the
-		// user and throws 51337. The "14.00" in the text is a literal, so it must change together
-		// with VERSAO_ATUAL_DB.
+		// user and throws 51337.
 		if(mapProximaVersao.get(versaoAtual) == null) {
 			JOptionPaneBR.showMessageDialog(null,new StringBuffer("A versão do eSfinge (").
-					append("14.00").
+					append(IDBVersionControlConstants.VERSAO_ATUAL_DB).
 					append(") que você está tentando usar é anterior a versão ").
 					append(versaoAtual).
 					append(" que você deveria usar. ").

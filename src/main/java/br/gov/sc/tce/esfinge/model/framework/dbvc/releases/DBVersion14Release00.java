@@ -5,8 +5,8 @@ import br.gov.sc.tce.esfinge.common.model.exceptions.SfingeHibernateException;
 import br.gov.sc.tce.esfinge.model.framework.dbvc.DBVersionControlBO;
 
 /**
- * This is the newest release. VERSAO must equal VERSAO_ATUAL_DB and the literal shown in
- * getProximaVersao's warning. It rewrites messages 51258 and 22149 for the next year and adds
+ * This is the newest release. VERSAO must equal VERSAO_ATUAL_DB, which getProximaVersao's warning
+ * shows. It rewrites messages 51258 and 22149 for the next year and adds
  * 51569.
  */
 public class DBVersion14Release00 extends DBVersionControlBO {
