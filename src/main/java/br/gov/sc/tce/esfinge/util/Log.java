@@ -67,8 +67,6 @@ public class Log
        try{ 
            Date hoje = new Date(System.currentTimeMillis());
 	       String baseDir = getBaseDirToLog(hoje);
-	       SimpleDateFormat formatador = new SimpleDateFormat("HHmmss", new Locale("pt", "BR"));
-	       formatador.setTimeZone(TimeZone.getTimeZone("Brazil/East"));
 	       fileName =baseDir+file+".log";
 		   // Opened in append mode, so each call adds to the day's file. The path is returned even
 		   // if the write failed, and "" if building the folder threw.

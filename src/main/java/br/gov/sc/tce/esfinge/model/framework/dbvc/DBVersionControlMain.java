@@ -149,8 +149,7 @@ public class DBVersionControlMain {
 	 * @throws SfingeBusinessException
 	 */
 	private String getVersaoAtual(final IDBVersionControl[] dbVersionControlBO) throws SfingeHibernateException, SfingeBusinessException {
-		final String versaoAtual = dbVersionControlBO[0].getActualVersion();
-		return versaoAtual;
+		return dbVersionControlBO[0].getActualVersion();
 	}
 
 	/**
