@@ -11,7 +11,7 @@ import br.gov.sc.tce.esfinge.model.framework.dbvc.DBVersionControlBO;
 public class DBVersion12Release00 extends DBVersionControlBO {
 
 	/**
-	 * Must agree with the class name (Version12Release00 gives "12.00"), because getVersion
+	 * Must agree with the class name (DBVersion12Release00 gives "12.00"), because getVersion
 	 * reports this string for the patch.
 	 */
 	public static final String VERSAO = "12.00";
