@@ -16,10 +16,6 @@ public abstract class DBVersionControlBO implements IDBVersionControl {
 		this.dbVersionControlDAO = new DBVersionControlDAO(sessionID);
 	}
 
-	public abstract String getVersion();
-
-	public abstract void executePatch() throws SfingeHibernateException, SfingeBusinessException;
-
 	/**
 	 * getActualVersion.
 	 * @return String
